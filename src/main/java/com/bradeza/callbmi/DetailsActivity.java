@@ -33,12 +33,12 @@ public class DetailsActivity extends AppCompatActivity {
         String category = "Obesity";
 
         // Bounds are checked in ascending order, so each branch needs only its upper limit;
-        // anything not below 29.9 keeps the default "Obesity".
+        // anything not below 30 keeps the default "Obesity".
         if (bmiF < 18.5) {
             category = "Underweight";
-        } else if (bmiF < 24.9) {
+        } else if (bmiF < 25) {
             category = "Normal weight";
-        } else if (bmiF < 29.9) {
+        } else if (bmiF < 30) {
             category = "Overweight";
         }
 

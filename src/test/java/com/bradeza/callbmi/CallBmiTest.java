@@ -59,7 +59,8 @@ public class CallBmiTest {
     @Test
     public void detailsPicksTheOtherCategories() {
         assertEquals("Underweight", text(details("17.2"), R.id.details_bmi_text));
-        assertEquals("Overweight", text(details("27.1"), R.id.details_bmi_text));
+        assertEquals("Normal weight", text(details("24.95"), R.id.details_bmi_text));
+        assertEquals("Overweight", text(details("29.95"), R.id.details_bmi_text));
         assertEquals("Obesity", text(details("31.2"), R.id.details_bmi_text));
     }
 
