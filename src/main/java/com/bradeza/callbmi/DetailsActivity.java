@@ -47,9 +47,9 @@ public class DetailsActivity extends AppCompatActivity {
         TextView tvBmiText = findViewById(R.id.details_bmi_text);
 
         // Show the integer and fractional parts of the BMI separately
-        tvBmi1.setText(Objects.requireNonNull(bmi).split("\\.")[0]);
+        tvBmi1.setText(bmi.split("\\.")[0]);
         // For example, "23.45" shows "23" and "45"; 23.40 arrives as "23.4" and shows "4".
-        tvBmi2.setText(Objects.requireNonNull(bmi).split("\\.")[1]);
+        tvBmi2.setText(bmi.split("\\.")[1]);
         tvBmiText.setText(category);
 
         findViewById(R.id.details_button).setOnClickListener(v -> {
